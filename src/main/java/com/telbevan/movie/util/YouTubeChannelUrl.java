@@ -55,7 +55,7 @@ public class YouTubeChannelUrl {
 
     // Searches only within the channel; publishedAfter, isHigh and maxResults are not applied here.
     private static String generateUrl(String query, String publishedAfter, boolean isHigh,
-                                      String maxResults, SortOrder sortOrder, SortOrder securSortOrder) {
+                                      String maxResults, SortOrder sortOrder, SortOrder secondarySortOrder) {
         String q = query == null ? "" : "&q=" + query;
         String key = apiKey();
 
@@ -63,7 +63,7 @@ public class YouTubeChannelUrl {
         String order = sortOrder == null ? "" : "&order=" + sortOrder.name();
         // Adding a second &order parameter would repeat the key; every caller passes null, so only
         // one order is sent.
-        String orderSec = securSortOrder == null ? "" : "&order=" + securSortOrder.name();
+        String orderSec = secondarySortOrder == null ? "" : "&order=" + secondarySortOrder.name();
         return "https://www.googleapis.com/youtube/v3/search?part=snippet" + q + "&type=video" + channelId + order + orderSec + "&key=" + key;
     }
 

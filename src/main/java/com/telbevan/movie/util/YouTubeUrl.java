@@ -60,7 +60,7 @@ public class YouTubeUrl {
     }
 
     private static String generateUrl(String query, String publishedAfter, boolean isHigh,
-                                      String maxResults, SortOrder sortOrder, SortOrder securSortOrder) {
+                                      String maxResults, SortOrder sortOrder, SortOrder secondarySortOrder) {
         String q = query == null ? "" : "&q=" + query;
         String key = apiKey();
         String publishedAfterString = publishedAfter == null ? "" : "&publishedAfter=" + publishedAfter;
@@ -70,7 +70,7 @@ public class YouTubeUrl {
         // Results are always restricted to long videos.
         String duration = "long";
         String order = sortOrder == null ? "" : "&order=" + sortOrder.name();
-        String orderSec = securSortOrder == null ? "" : "&order=" + securSortOrder.name();
+        String orderSec = secondarySortOrder == null ? "" : "&order=" + secondarySortOrder.name();
         String url = "https://www.googleapis.com/youtube/v3/search?part=snippet" +
                 q + "&type=video" + "&videoDuration=" + duration +
                 videoDefinition + order + orderSec + max
