@@ -50,11 +50,11 @@ public class YouTubeUrl {
         // id is the first parameter, so it takes '?'. Everything after it is joined with '&'.
         query = "?id=" + query;
 
-        String videoDuration = "&part=snippet,contentDetails,statistics";
+        String part = "&part=snippet,contentDetails,statistics";
         String key = apiKey();
 
         String url = "https://www.googleapis.com/youtube/v3/videos" +
-                query + videoDuration + "&key=" + key;
+                query + part + "&key=" + key;
         Log.d("YouTubeApp", "getUrl " + url);
         return url;
     }
