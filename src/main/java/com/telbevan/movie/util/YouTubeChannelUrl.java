@@ -75,12 +75,10 @@ public class YouTubeChannelUrl {
         if (q == null) {
             return null;
         }
-        String query = q.trim().replace(" ", "+");
-        return query;
+        return q.trim().replace(" ", "+");
     }
 
     private static String apiKey() {
-        String key = "YOUR_API_KEY";
-        return key;
+        return "YOUR_API_KEY";
     }
 }
